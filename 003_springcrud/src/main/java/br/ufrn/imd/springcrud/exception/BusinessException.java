@@ -1,0 +1,8 @@
+package br.ufrn.imd.springcrud.exception;
+
+public class BusinessException extends GenericException {
+
+    public BusinessException(String message) {
+        super(message);
+    }
+}

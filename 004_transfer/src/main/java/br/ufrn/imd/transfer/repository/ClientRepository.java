@@ -1,0 +1,26 @@
+package br.ufrn.imd.transfer.repository;
+
+import br.ufrn.imd.transfer.domain.Client;
+
+import java.util.Optional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Provides data access to RDBMS.
+ */
+@Repository
+public interface ClientRepository extends JpaRepository<Client, Integer> {
+
+    /**
+     * Query for Clients by their account number.
+     *
+     * @param accountNumber number of the client's account
+     * @return the matching client, if any
+     */
+    @Query("SELECT c from Client c where c.account.number = ?1")
+    Optional<Client> findByAccountNumber(final String accountNumber);
+
+}
