@@ -8,6 +8,7 @@ import java.util.logging.Logger;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Holds the transfer logic operating over the RDBMS.
@@ -28,6 +29,7 @@ public class TransferService {
      * @param toAccount account receiving the amount (only its number is used)
      * @return Client reconstructed from the RDBMS data.
      */
+    @Transactional
     public Client transfer(final Double value, Client fromClient, Account toAccount) {
 
         fromClient = this.clientRepository.findById(fromClient.getId())
@@ -42,6 +44,9 @@ public class TransferService {
         }
 
         final Account fromAccount = fromClient.getAccount();
+        if (value < 0) {
+            throw new RuntimeException("Invalid value");
+        }
         if (value > fromAccount.getBalance()) {
             throw new RuntimeException("Insufficient balance");
         }

@@ -10,11 +10,18 @@ import br.ufrn.imd.transfer.repository.ClientRepository;
 
 import jakarta.servlet.ServletException;
 
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 
 @SpringBootTest
@@ -27,6 +34,9 @@ class TransferControllerTest {
 
     @Autowired
     private ClientRepository clientRepository;
+
+    @Autowired
+    private JdbcTemplate jdbc;
 
     @Test
     void transferMovesTheValueToTheOtherAccount() throws Exception {
@@ -43,6 +53,24 @@ class TransferControllerTest {
         this.assertTransferFails(1, "9999", "1", "Customer not found with account number 9999");
         this.assertTransferFails(1, "0001", "1", "Invalid account");
         this.assertTransferFails(3, "0001", "250.01", "Insufficient balance");
+        this.assertTransferFails(1, "0002", "-100", "Invalid value");
+    }
+
+    @Test
+    @Transactional(propagation = Propagation.NOT_SUPPORTED)
+    void concurrentTransfersLoseNoUpdate() throws Exception {
+        final ExecutorService pool = Executors.newFixedThreadPool(10);
+        try {
+            for (final Future<?> transfer : pool.invokeAll(Collections.nCopies(10, () -> this.mvc.perform(
+                    patch("/banking/client/1").param("value", "1").param("toAccount", "0002"))))) {
+                transfer.get();
+            }
+            assertEquals(510.0, this.jdbc.queryForObject("SELECT balance FROM account WHERE number = '0002'", Double.class));
+            assertEquals(990.0, this.jdbc.queryForObject("SELECT balance FROM account WHERE number = '0001'", Double.class));
+        } finally {
+            pool.shutdown();
+            this.jdbc.update("UPDATE account SET balance = CASE number WHEN '0001' THEN 1000 ELSE 500 END WHERE number IN ('0001', '0002')");
+        }
     }
 
     private void assertTransferFails(final Integer id, final String toAccount, final String value, final String message) {
