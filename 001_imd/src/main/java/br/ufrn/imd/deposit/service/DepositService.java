@@ -10,6 +10,7 @@ import lombok.AllArgsConstructor;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 @AllArgsConstructor
@@ -20,11 +21,15 @@ public class DepositService {
     @Autowired
     private final ClientRepository clientRepository;
 
+    @Transactional
     public Client deposit(Double value, Client client){
 
         client = clientRepository.findById(client.getId())
                 .orElseThrow(() -> new RuntimeException("Invalid user!"));
 
+        if (value < 0) {
+            throw new RuntimeException("Invalid value");
+        }
         Account account = client.getAccount();
         account.setBalance(account.getBalance() + value);
 
