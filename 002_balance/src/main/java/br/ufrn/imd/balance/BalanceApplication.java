@@ -5,7 +5,7 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 
 @SpringBootApplication
 public class BalanceApplication {
-		public static void main(String[] args) {
+	public static void main(String[] args) {
 		SpringApplication.run(BalanceApplication.class, args);
 	}
 }
